@@ -5,6 +5,7 @@ import static com.tp.android.newborntwinsisterscare.MaternityDoctorLaunchTest.la
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -199,7 +200,8 @@ public class MaternityDoctorTest {
     @Config(instrumentedPackages = "com.tp.android.newborntwinsisterscare")
     public void lifecycleCachesEmptyLocationsAndShowsTheAlertAfter30SecondsAway() {
         assertEquals(4, chartboostCache().size());
-        assertTrue(ReflectionHelpers.getStaticField(CustomChartBoost.class, "dataSource") != null);
+        assertSame(ReflectionHelpers.getField(activity, "customCBDataSource"),
+                ReflectionHelpers.getStaticField(CustomChartBoost.class, "dataSource"));
         controller.pause().stop().start();
         assertTrue(logs("Chartboost").isEmpty());
 
