@@ -161,7 +161,7 @@ public class MaternityDoctor extends Cocos2dxActivity implements GameHandlerInte
 
     	// Must come before findViewById, or the GL view lookup finds nothing.
     	setContentView(R.layout.game_demo);
-    	mGLView = (Cocos2dxGLSurfaceView) findViewById(R.id.game_gl_surfaceview);
+    	mGLView = findViewById(R.id.game_gl_surfaceview);
     	
         // RGB565 colour with no alpha, a 16-bit depth buffer and an 8-bit stencil buffer.
         mGLView.setEGLConfigChooser(5, 6, 5, 0, 16, 8);
@@ -229,7 +229,7 @@ public class MaternityDoctor extends Cocos2dxActivity implements GameHandlerInte
     };
     
     public void loadAd(FrameLayout m_mainLayout){
-    	RelativeLayout adContentLayout = (RelativeLayout) findViewById(R.id.adContentLayout);
+    	RelativeLayout adContentLayout = findViewById(R.id.adContentLayout);
     	
     	ADSupport.getInstance(this).initMopubNativeAd();
     	ADSupport.getInstance(this).loadInterstitalAd();
@@ -243,7 +243,7 @@ public class MaternityDoctor extends Cocos2dxActivity implements GameHandlerInte
     
 	@Override
 	public float showAD(final boolean show, final boolean top, final int tracker){
-    	final RelativeLayout adContentLayout = (RelativeLayout) findViewById(R.id.adContentLayout);
+    	final RelativeLayout adContentLayout = findViewById(R.id.adContentLayout);
     	
     	final int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 320, getResources().getDisplayMetrics());
 		final int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, getResources().getDisplayMetrics());
