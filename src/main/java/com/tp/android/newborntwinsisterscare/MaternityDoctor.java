@@ -258,8 +258,8 @@ public class MaternityDoctor extends Cocos2dxActivity implements GameHandlerInte
 						}else{
 							params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 						}
-						// -1 is RelativeLayout.TRUE, so the banner also hugs the right edge.
-						params.addRule   (RelativeLayout.ALIGN_PARENT_RIGHT,-1);
+						// The banner also hugs the right edge.
+						params.addRule   (RelativeLayout.ALIGN_PARENT_RIGHT,RelativeLayout.TRUE);
 
 						adContentLayout.setLayoutParams(params);
 					ADSupport.getInstance(MaternityDoctor.this).showBannerAD(adContentLayout, show,tracker,(int)AppConfig.getHBannerShowTime());
