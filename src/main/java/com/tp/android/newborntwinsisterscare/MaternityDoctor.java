@@ -167,8 +167,7 @@ public class MaternityDoctor extends Cocos2dxActivity implements GameHandlerInte
         mGLView.setEGLConfigChooser(5, 6, 5, 0, 16, 8);
         mGLView.setEGLContextClientVersion(2);
         
-		Cocos2dxRenderer renderer = new Cocos2dxRenderer();
-        mGLView.setCocos2dxRenderer(renderer);
+        mGLView.setCocos2dxRenderer(new Cocos2dxRenderer());
         // Hands the configured view to the Cocos2dxActivity base class through its own field.
         mGLSurfaceView = mGLView;
 
@@ -182,11 +181,9 @@ public class MaternityDoctor extends Cocos2dxActivity implements GameHandlerInte
         NativeAdApi.getInstance().init(this, 0.0F);
         cacheADInterstritial();
         //======================================================
-		String app_id = FAppUtil.getMetaData(this, Vungle_ADS_ID_META_DATA_KEY);
-		
 		// Vungle and Chartboost are set up even when the activity is about to finish for lack of
 		// GLES 2.0.
-		vunglePub.init(this, app_id);
+		vunglePub.init(this, FAppUtil.getMetaData(this, Vungle_ADS_ID_META_DATA_KEY));
 		vunglePub.setEventListeners(vungleListener);
 		
 		// the game needs OpenGL ES 2.0, otherwise close the activity
@@ -341,8 +338,7 @@ public class MaternityDoctor extends Cocos2dxActivity implements GameHandlerInte
     
 	public boolean isAmazon(){
 		// Always false here, so the spread alert is shown in its non-Amazon form.
-		boolean ret = false;
-		return ret;
+		return false;
 	}
     
     @Override
