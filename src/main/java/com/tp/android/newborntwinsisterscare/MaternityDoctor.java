@@ -490,7 +490,7 @@ public class MaternityDoctor extends Cocos2dxActivity implements GameHandlerInte
 
 				@Override
 				public void didDismissRewardedVideo(String location) {
-					super.didDisplayRewardedVideo(location);
+					super.didDismissRewardedVideo(location);
 				}
 
 				@Override
@@ -514,7 +514,7 @@ public class MaternityDoctor extends Cocos2dxActivity implements GameHandlerInte
 
 				@Override
 				public void didDisplayRewardedVideo(String location) {
-					super.didDismissRewardedVideo(location);
+					super.didDisplayRewardedVideo(location);
 				  // Re-caches the rewarded video at this location for the next request.
 				  Chartboost.cacheRewardedVideo(location);
 				}
