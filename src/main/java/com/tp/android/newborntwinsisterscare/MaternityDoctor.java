@@ -223,7 +223,7 @@ public class MaternityDoctor extends Cocos2dxActivity implements GameHandlerInte
         ScreenlockApi.getInstance().stopScreenLockService(this);
         ADSupport.getInstance(this).onDestroy();
         NativeAdApi.getInstance().destroy();
-    };
+    }
     
     public void loadAd(FrameLayout m_mainLayout){
     	RelativeLayout adContentLayout = findViewById(R.id.adContentLayout);
