@@ -245,7 +245,7 @@ public class MaternityDoctor extends Cocos2dxActivity implements GameHandlerInte
     	final int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 320, getResources().getDisplayMetrics());
 		final int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, getResources().getDisplayMetrics());
 		if(show){
-			Runnable adAdaperRunnable  = new Runnable(){
+			Runnable adAdapterRunnable  = new Runnable(){
 				public void run() {
 					adContentLayout.setVisibility(View.VISIBLE);
 					RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width,
@@ -262,16 +262,16 @@ public class MaternityDoctor extends Cocos2dxActivity implements GameHandlerInte
 					ADSupport.getInstance(MaternityDoctor.this).showBannerAD(adContentLayout, show,tracker,(int)AppConfig.getHBannerShowTime());
 				}	
 			};
-			mHandler.post(adAdaperRunnable);
+			mHandler.post(adAdapterRunnable);
 		} else {
-			Runnable adAdaperRunnable  = new Runnable(){
+			Runnable adAdapterRunnable  = new Runnable(){
 				public void run() {
 					// INVISIBLE rather than GONE, so the layout keeps the banner's space.
 					adContentLayout.setVisibility(View.INVISIBLE);
 					ADSupport.getInstance(MaternityDoctor.this).cancelAdBannerShowNew();
 				}	
 			};
-			mHandler.post(adAdaperRunnable);
+			mHandler.post(adAdapterRunnable);
 		}
 		
 		// Requested after both runnables are queued, so the layout picks up the new params and
