@@ -316,10 +316,10 @@ public class MaternityDoctor extends Cocos2dxActivity implements GameHandlerInte
         NativeAdApi.getInstance().onResume();
         TalkingDataGA.onResume(this);
     	long currentTime = System.currentTimeMillis();
-    	// isFirstLaunch starts false and flips on the first resume, so SpreadApi.startSpread runs
+    	// hasLaunched starts false and is set on the first resume, so SpreadApi.startSpread runs
     	// once per activity instance.
-    	if(!isFirstLaunch){
-    		isFirstLaunch = true;
+    	if(!hasLaunched){
+    		hasLaunched = true;
     		Runnable r = new  Runnable(){
     			public void run(){
            			SpreadApi.startSpread(MaternityDoctor.this);
@@ -598,7 +598,7 @@ public class MaternityDoctor extends Cocos2dxActivity implements GameHandlerInte
 			 showAdmobInterstritial();
 		 }
 	 }
-	 private boolean isFirstLaunch = false;
+	 private boolean hasLaunched = false;
 	 private CustomChartBoostDelegate customCBDelegate = new CustomChartBoostDelegate(){
 		 @Override
 		 public void didClickInterstitial(String typename){
