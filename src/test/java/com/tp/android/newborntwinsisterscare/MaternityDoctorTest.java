@@ -76,7 +76,6 @@ public class MaternityDoctorTest {
 
     @Test
     public void withoutGles20FinishesAndStartsNoScreenLockOrAnalytics() {
-        ShadowLog.clear();
         assertTrue(launch(0).get().isFinishing());
         assertTrue(logs("ScreenlockApi").isEmpty());
         assertTrue(logs("FlurryAgent").isEmpty());
